@@ -1,0 +1,54 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLib$3 implements t.d {
+  private AppsFlyerLib appsFlyerLib;
+  private Map attributionData;
+  private WeakReference contextRef;
+
+  AppsFlyerLib$3(AppsFlyerLib lib, Map data, WeakReference reference) {
+    appsFlyerLib = lib;
+    attributionData = data;
+    contextRef = reference;
+  }
+  
+  private void sendDeeplinkAttribution(Map<String, String> conversionData) {
+    // The context is held weakly; once it has been collected, nothing is sent.
+    if (contextRef.get() != null) {
+      //convert conversionData map to JSONObject
+      JSONObject conversionJson = new JSONObject(conversionData);
+      String conversionJsonString = conversionJson.toString();
+
+      AppsFlyerLib.access$3300((Context) this.contextRef.get(), "deeplinkAttribution", conversionJsonString);
+    }
+  }
+  
+  @Override
+  public final void ˋ(Map<String, String> conversionData) {
+    // Incoming values overwrite existing keys, and the merged map is what gets sent.
+    for (String key : conversionData.keySet())
+      attributionData.put(key, conversionData.get(key)); 
+
+    sendDeeplinkAttribution(attributionData);
+
+    AppsFlyerLib.access$3600(attributionData);
+  }
+  
+  @Override
+  public final void ˊ(String error) {
+    // With no listener set, failure sends nothing.
+    if (AppsFlyerLib.ˏॱ != null) {
+
+      // Data already held still goes out before the failure is reported.
+      sendDeeplinkAttribution(attributionData);
+
+      AppsFlyerLib.ˏॱ.onAttributionFailure(error);
+    }
+  }
+}
