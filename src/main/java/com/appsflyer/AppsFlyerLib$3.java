@@ -22,10 +22,7 @@ final class AppsFlyerLib$3 implements t.d {
     // The context is held weakly; once it has been collected, nothing is sent.
     if (contextRef.get() != null) {
       //convert conversionData map to JSONObject
-      JSONObject conversionJson = new JSONObject(conversionData);
-      String conversionJsonString = conversionJson.toString();
-
-      AppsFlyerLib.access$3300((Context) this.contextRef.get(), "deeplinkAttribution", conversionJsonString);
+      AppsFlyerLib.access$3300((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(conversionData).toString());
     }
   }
   
