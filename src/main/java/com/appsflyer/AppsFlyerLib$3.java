@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$3 implements t.d {
+final class AppsFlyerLib$3 implements DeepLink.Callback {
   private AppsFlyerLib appsFlyerLib;
   private Map attributionData;
   private WeakReference contextRef;
@@ -27,7 +27,7 @@ final class AppsFlyerLib$3 implements t.d {
   }
   
   @Override
-  public final void ˋ(Map<String, String> conversionData) {
+  public final void onSuccess(Map<String, String> conversionData) {
     // Incoming values overwrite existing keys, and the merged map is what gets sent.
     for (String key : conversionData.keySet())
       attributionData.put(key, conversionData.get(key)); 
@@ -38,7 +38,7 @@ final class AppsFlyerLib$3 implements t.d {
   }
   
   @Override
-  public final void ˊ(String error) {
+  public final void onFailure(String error) {
     // With no listener set, failure sends nothing.
     if (AppsFlyerLib.ˏॱ != null) {
 

@@ -15,14 +15,14 @@ public class AttributionTest extends Assert implements AppsFlyerLib.Listener {
     var context = RuntimeEnvironment.getApplication();
     var stored = context.getSharedPreferences("deeplink", 0);
     var held = new TreeMap<>(Map.of("a", "1", "b", "2"));
-    t.d callback = new AppsFlyerLib$3(null, held, new java.lang.ref.WeakReference<>(context));
-    callback.ˊ("none");
+    DeepLink.Callback callback = new AppsFlyerLib$3(null, held, new java.lang.ref.WeakReference<>(context));
+    callback.onFailure("none");
     assertEquals(Map.of(), stored.getAll());
     AppsFlyerLib.ˏॱ = this;
-    callback.ˋ(Map.of("b", "3", "c", "4"));
+    callback.onSuccess(Map.of("b", "3", "c", "4"));
     assertEquals("{\"a\":\"1\",\"b\":\"3\",\"c\":\"4\"}", stored.getString("deeplinkAttribution", ""));
     assertSame(held, heard);
-    callback.ˊ("lost");
+    callback.onFailure("lost");
     assertEquals("lost", heard);
   }
 }
