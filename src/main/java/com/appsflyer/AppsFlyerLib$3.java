@@ -22,7 +22,7 @@ final class AppsFlyerLib$3 implements DeepLink.Callback {
     // The context is held weakly; once it has been collected, nothing is sent.
     if (contextRef.get() != null) {
       //convert conversionData map to JSONObject
-      AppsFlyerLib.access$3300((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(conversionData).toString());
+      AppsFlyerLib.saveData((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(conversionData).toString());
     }
   }
   
@@ -34,18 +34,18 @@ final class AppsFlyerLib$3 implements DeepLink.Callback {
 
     sendDeeplinkAttribution(attributionData);
 
-    AppsFlyerLib.access$3600(attributionData);
+    AppsFlyerLib.notifySuccess(attributionData);
   }
   
   @Override
   public final void onFailure(String error) {
     // With no listener set, failure sends nothing.
-    if (AppsFlyerLib.ˏॱ != null) {
+    if (AppsFlyerLib.listener != null) {
 
       // Data already held still goes out before the failure is reported.
       sendDeeplinkAttribution(attributionData);
 
-      AppsFlyerLib.ˏॱ.onAttributionFailure(error);
+      AppsFlyerLib.listener.onAttributionFailure(error);
     }
   }
 }

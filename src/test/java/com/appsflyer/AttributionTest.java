@@ -18,7 +18,7 @@ public class AttributionTest extends Assert implements AppsFlyerLib.Listener {
     DeepLink.Callback callback = new AppsFlyerLib$3(null, held, new java.lang.ref.WeakReference<>(context));
     callback.onFailure("none");
     assertEquals(Map.of(), stored.getAll());
-    AppsFlyerLib.ˏॱ = this;
+    AppsFlyerLib.listener = this;
     callback.onSuccess(Map.of("b", "3", "c", "4"));
     assertEquals("{\"a\":\"1\",\"b\":\"3\",\"c\":\"4\"}", stored.getString("deeplinkAttribution", ""));
     assertSame(held, heard);
