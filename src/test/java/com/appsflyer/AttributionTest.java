@@ -15,7 +15,7 @@ public class AttributionTest extends Assert implements AppsFlyerLib.Listener {
     var context = RuntimeEnvironment.getApplication();
     var stored = context.getSharedPreferences("deeplink", 0);
     var held = new TreeMap<>(Map.of("a", "1", "b", "2"));
-    DeepLink.Callback callback = new AppsFlyerLib$3(null, held, new java.lang.ref.WeakReference<>(context));
+    DeepLink.Callback callback = new AttributionCallback(null, held, new java.lang.ref.WeakReference<>(context));
     callback.onFailure("none");
     assertEquals(Map.of(), stored.getAll());
     AppsFlyerLib.listener = this;

@@ -7,12 +7,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$3 implements DeepLink.Callback {
+final class AttributionCallback implements DeepLink.Callback {
   private AppsFlyerLib appsFlyerLib;
   private Map attributionData;
   private WeakReference contextRef;
 
-  AppsFlyerLib$3(AppsFlyerLib lib, Map data, WeakReference reference) {
+  AttributionCallback(AppsFlyerLib lib, Map data, WeakReference reference) {
     appsFlyerLib = lib;
     attributionData = data;
     contextRef = reference;
